@@ -1,0 +1,6 @@
+package com.belmelia.overview;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,41 @@
+package com.belmelia.overview.presentation.settings_screen;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class SettingsViewModel_HiltModules {
+  private SettingsViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * This map key must equal the string KeyModule adds to the set; keep both matching the class's
+     * fully qualified name if it is renamed or moved.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.belmelia.overview.presentation.settings_screen.SettingsViewModel")
+    public abstract ViewModel binds(SettingsViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.belmelia.overview.presentation.settings_screen.SettingsViewModel";
+    }
+  }
+}

@@ -1,0 +1,6 @@
+package com.belmelia.stats;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,6 @@
+package com.belmelia.util;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,6 @@
+package com.belmelia.validator;
+
+public final class R {
+  private R() {
+  }
+}
