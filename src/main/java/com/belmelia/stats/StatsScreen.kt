@@ -59,11 +59,11 @@ fun StatsScreen(model: StatsViewModel = hiltViewModel()) {
         content = { padding ->
             ScreenContent(
                 modifier = Modifier.padding(padding),
-                areaButtonEnabled = uiState.isAreaButtonEnabled,
-                populationButtonEnabled = uiState.isPopulationButtonEnabled,
-                onAreaButtonClicked = { model.onEvent(StatsScreenEvent.AreaButtonToggle) },
-                onPopulationButtonClicked = { model.onEvent(StatsScreenEvent.PopulationButtonToggle) },
-                list = uiState.countryData
+                isAreaButtonEnabled = uiState.isAreaButtonEnabled,
+                isPopulationButtonEnabled = uiState.isPopulationButtonEnabled,
+                onAreaButtonClick = { model.onEvent(StatsScreenEvent.AreaButtonToggle) },
+                onPopulationButtonClick = { model.onEvent(StatsScreenEvent.PopulationButtonToggle) },
+                countries = uiState.countryData
             )
 
         },

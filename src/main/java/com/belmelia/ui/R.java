@@ -36,6 +36,16 @@ public final class R {
   }
 
   public static final class string {
+    public static final int back_icon_description = 0x7f0e0300;
+
+    public static final int capital_label = 0x7f0e0301;
+
+    public static final int region_label = 0x7f0e0302;
+
+    public static final int code_label = 0x7f0e0303;
+
+    public static final int flag_label = 0x7f0e0304;
+
     public static final int ascending_text = 0x7f0e003a;
 
     public static final int descending_text = 0x7f0e00be;

@@ -49,21 +49,21 @@ internal fun ScreenContent(
                 val areaLabel = stringResource(R.string.area_label)
 
                 CountryButton(
-                    enabled = isAreaButtonEnabled,
-                    click = isAreaButtonEnabled,
-                    image = R.drawable.area,
-                    description = areaLabel,
-                    onButtonClick = onAreaButtonClick
+                    isEnabled = isAreaButtonEnabled,
+                    hasIcon = isAreaButtonEnabled,
+                    icon = R.drawable.area,
+                    buttonText = areaLabel,
+                    onClick = onAreaButtonClick
                 )
 
                 val populationLabel = stringResource(R.string.population_label)
 
                 CountryButton(
-                    enabled = isPopulationButtonEnabled,
-                    click = isPopulationButtonEnabled,
-                    image = R.drawable.people,
-                    description = populationLabel,
-                    onButtonClick = onPopulationButtonClick
+                    isEnabled = isPopulationButtonEnabled,
+                    hasIcon = isPopulationButtonEnabled,
+                    icon = R.drawable.people,
+                    buttonText = populationLabel,
+                    onClick = onPopulationButtonClick
                 )
             }
         }

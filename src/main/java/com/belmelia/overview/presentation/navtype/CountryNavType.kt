@@ -36,7 +36,7 @@ class CountryNavType(
                 // Non-null values are encoded for the route; a null value instead uses a fixed
                 // marker that parseValue checks.
                 val str = stringSerializer.toRouteString(value)
-                str.encodeForRoute()
+                encodeForRoute(str)
             }
         }
     }

@@ -96,7 +96,7 @@ fun OverviewScreen(
                 items(state.countriesData) { country ->
                     CountrySurfaceCard(
                         country = country,
-                        onClick = {
+                        onClickCountry = {
                             navigator.navigateToDetailsScreen(it)
                         }
                     )

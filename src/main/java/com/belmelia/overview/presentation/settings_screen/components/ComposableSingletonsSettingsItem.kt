@@ -16,31 +16,31 @@ object `ComposableSingletons$SettingsItemKt` {
     internal val lambda_1: @Composable () -> Unit = {
         Column {
             SettingsItem(
-                name = R.string.theme,
-                value = R.string.light,
-                image = R.drawable.palette,
-                click = {}
+                title = R.string.theme,
+                subTitle = R.string.light,
+                icon = R.drawable.palette,
+                onClickSetting = {}
             )
             SettingsItem(
-                name = R.string.share_application,
-                value = R.string.invite_friends,
-                image = R.drawable.share,
-                click = {})
+                title = R.string.share_application,
+                subTitle = R.string.invite_friends,
+                icon = R.drawable.share,
+                onClickSetting = {})
             SettingsItem(
-                name = R.string.report_issue,
-                value = R.string.help_us,
-                image = R.drawable.bug,
-                click = {})
+                title = R.string.report_issue,
+                subTitle = R.string.help_us,
+                icon = R.drawable.bug,
+                onClickSetting = {})
             SettingsItem(
-                name = R.string.rate_us,
-                value = R.string.give_feedback,
-                image = R.drawable.rate_us,
-                click = {})
+                title = R.string.rate_us,
+                subTitle = R.string.give_feedback,
+                icon = R.drawable.rate_us,
+                onClickSetting = {})
             SettingsItem(
-                name = R.string.version,
-                value = R.string.app_version,
-                image = R.drawable.version,
-                click = {})
+                title = R.string.version,
+                subTitle = R.string.app_version,
+                icon = R.drawable.version,
+                onClickSetting = {})
         }
     }
 
@@ -50,32 +50,32 @@ object `ComposableSingletons$SettingsItemKt` {
     internal val lambda_2: @Composable () -> Unit = {
         Column {
             SettingsItem(
-                name = R.string.theme,
-                value = R.string.light,
-                image = R.drawable.palette,
-                click = {}
+                title = R.string.theme,
+                subTitle = R.string.light,
+                icon = R.drawable.palette,
+                onClickSetting = {}
             )
             SettingsItem(
-                name = R.string.share_application,
-                value = R.string.invite_friends,
-                image = R.drawable.share,
-                click = {})
+                title = R.string.share_application,
+                subTitle = R.string.invite_friends,
+                icon = R.drawable.share,
+                onClickSetting = {})
             SettingsItem(
-                name = R.string.report_issue,
-                value = R.string.help_us,
-                image = R.drawable.bug,
-                click = {})
+                title = R.string.report_issue,
+                subTitle = R.string.help_us,
+                icon = R.drawable.bug,
+                onClickSetting = {})
             SettingsItem(
-                name = R.string.rate_us,
-                value = R.string.give_feedback,
-                image = R.drawable.rate_us,
-                click = {})
+                title = R.string.rate_us,
+                subTitle = R.string.give_feedback,
+                icon = R.drawable.rate_us,
+                onClickSetting = {})
             // The version row shows the app_version string resource, not a value read at runtime.
             SettingsItem(
-                name = R.string.version,
-                value = R.string.app_version,
-                image = R.drawable.version,
-                click = {})
+                title = R.string.version,
+                subTitle = R.string.app_version,
+                icon = R.drawable.version,
+                onClickSetting = {})
         }
     }
 }

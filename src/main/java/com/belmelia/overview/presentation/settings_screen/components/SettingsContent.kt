@@ -42,18 +42,18 @@ fun SettingsContent(
             // appPreferences changes.
             SettingsItem(
                 title = R.string.theme,
-                caption = appPreferences.themeMode.themeResName,
+                subTitle = appPreferences.themeMode.themeResName,
                 icon = R.drawable.palette,
-                itemClick = { actions.onThemeSettingsClick() }
+                onClickSetting = { actions.onThemeSettingsClick() }
             )
         }
 
         SettingsContainer(title = R.string.other_settings) {
             SettingsItem(
                 title = R.string.share_application,
-                caption = R.string.invite_friends,
+                subTitle = R.string.invite_friends,
                 icon = R.drawable.share,
-                itemClick = {
+                onClickSetting = {
                     val sendIntent: Intent = Intent().apply {
                         action = Intent.ACTION_SEND
                         putExtra(
@@ -71,9 +71,9 @@ fun SettingsContent(
             // ACTION_SENDTO with a mailto: URI limits the matching apps to email handlers.
             SettingsItem(
                 title = R.string.report_issue,
-                caption = R.string.help_us,
+                subTitle = R.string.help_us,
                 icon = R.drawable.bug,
-                itemClick = {
+                onClickSetting = {
                     val intent = Intent(Intent.ACTION_SENDTO)
                     intent.data = Uri.parse("mailto:feedback@mail.example")
                     context.startActivity(Intent.createChooser(intent, null))
@@ -81,9 +81,9 @@ fun SettingsContent(
             )
             SettingsItem(
                 title = R.string.rate_us,
-                caption = R.string.give_feedback,
+                subTitle = R.string.give_feedback,
                 icon = R.drawable.rate_us,
-                itemClick = {
+                onClickSetting = {
                     val intent = Intent(
                         Intent.ACTION_VIEW,
                         Uri.parse("https://play.google.com/store/apps/details?id=YOUR_APP_ID")
@@ -94,9 +94,9 @@ fun SettingsContent(
             // This row only displays information, and tapping it does nothing.
             SettingsItem(
                 title = R.string.version,
-                caption = R.string.app_version,
+                subTitle = R.string.app_version,
                 icon = R.drawable.version,
-                itemClick = {}
+                onClickSetting = {}
             )
         }
     }

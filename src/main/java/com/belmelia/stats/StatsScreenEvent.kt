@@ -1,0 +1,7 @@
+package com.belmelia.stats
+
+sealed class StatsScreenEvent {
+    object OnSort : StatsScreenEvent()
+    object AreaButtonToggle : StatsScreenEvent()
+    object PopulationButtonToggle : StatsScreenEvent()
+}

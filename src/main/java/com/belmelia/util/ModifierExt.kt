@@ -1,0 +1,9 @@
+package com.belmelia.util
+
+import androidx.compose.ui.Modifier
+
+/**
+ * Applies [modifier] only when [condition] holds.
+ */
+fun Modifier.conditional(condition: Boolean, modifier: Modifier.() -> Modifier): Modifier =
+    if (condition) then(modifier(Modifier)) else this

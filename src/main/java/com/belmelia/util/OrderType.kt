@@ -1,0 +1,6 @@
+package com.belmelia.util
+
+sealed class OrderType {
+    object Ascending : OrderType()
+    object Descending : OrderType()
+}

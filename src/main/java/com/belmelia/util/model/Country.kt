@@ -1,0 +1,17 @@
+package com.belmelia.util.model
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+data class Country(
+    val name: String,
+    val flagUrl: String,
+    val countryCode: String,
+    val population: Long,
+    val region: String,
+    val capital: String,
+    val area: Double = 0.0,
+    val latLng: Pair<Double, Double> = Pair(0.0, 0.0),
+    val coatOfArmsUrl: String = ""
+) : Parcelable
