@@ -3,8 +3,8 @@ package com.belmelia.overview.presentation.details_screen
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
@@ -63,7 +63,7 @@ fun DetailsContent(
                         contentDescription = stringResource(
                             if (isShowFlag) R.string.flag_label else R.string.coat_of_arms_label
                         ),
-                        modifier = Modifier.fillMaxWidth(),
+                        modifier = Modifier.size(240.dp),
                         contentScale = ContentScale.Fit
                     )
                     TextButton(onClick = { isShowImageDialog.value = false }) {

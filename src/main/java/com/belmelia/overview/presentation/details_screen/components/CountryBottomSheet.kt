@@ -12,11 +12,15 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.belmelia.ui.R
+import com.google.android.gms.common.ConnectionResult
+import com.google.android.gms.maps.MapsInitializer
 import com.belmelia.ui.theme.LocalSpacing
 import com.belmelia.util.model.Country
 
@@ -31,6 +35,8 @@ fun CountryBottomSheet(
     content: @Composable () -> Unit
 ) {
     val spacing = LocalSpacing.current
+    val context = LocalContext.current
+    val mapsAvailable = remember { MapsInitializer.initialize(context) == ConnectionResult.SUCCESS }
     BottomSheetScaffold(
         sheetPeekHeight = 96.dp,
         sheetContent = {
@@ -45,15 +51,18 @@ fun CountryBottomSheet(
                         Text(stringResource(R.string.coat_of_arms_text))
                     }
                 }
-                MapComposable(
-                    country = country,
-                    modifier = Modifier
-                        .fillMaxWidth()
-                        .height(300.dp),
-                    initialZoom = 2f,
-                    finalZoom = 4f,
-                    animationDuration = 2000
-                )
+                // The map needs Google Play services; without them the sheet shows no map.
+                if (mapsAvailable) {
+                    MapComposable(
+                        country = country,
+                        modifier = Modifier
+                            .fillMaxWidth()
+                            .height(300.dp),
+                        initialZoom = 2f,
+                        finalZoom = 4f,
+                        animationDuration = 2000
+                    )
+                }
             }
         }
     ) {
