@@ -2,6 +2,7 @@ package com.belmelia.countriespad
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.view.View
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -34,10 +35,11 @@ abstract class AppTest {
     /** What the window shows, drawn as the screen would. */
     fun screenshot(): Bitmap {
         rule.waitForIdle()
-        val view = rule.activity.window.decorView
-        return Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
-            .also { view.draw(Canvas(it)) }
+        return draw(rule.activity.window.decorView)
     }
+
+    fun draw(view: View): Bitmap =
+        Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
 
     companion object {
         lateinit var server: CountryServer
