@@ -43,8 +43,9 @@ class SettingsTest : AppTest() {
         rule.waitUntil(5_000) { savedTheme() == ThemeMode.DARK }
         assertTrue(looksDark())
         rule.onNodeWithText("Dark").assertExists()
-        val restarted = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        rule.waitUntil(5_000) { looksDark(draw(restarted.window.decorView)) }
+        Robolectric.buildActivity(MainActivity::class.java).setup().use { restarted ->
+            rule.waitUntil(5_000) { looksDark(draw(restarted.get().window.decorView)) }
+        }
     }
 
     @Test
