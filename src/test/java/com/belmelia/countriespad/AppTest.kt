@@ -9,6 +9,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import com.belmelia.source.remote.CountryAPI
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
@@ -67,6 +68,15 @@ class StartTest : AppTest() {
     fun startShowsOverviewAndBottomBarReachesStats() {
         rule.onNodeWithText("Search countries").assertExists()
         waitForText("Brazil")
+        // Coil fetches stubs/flag.png and crossfades it in on the test clock: wait for its blue.
+        var flag = 0
+        for (step in 1..100) {
+            rule.mainClock.advanceTimeBy(100)
+            flag = screenshot().getPixel(103, 151)
+            if (flag == 0xFF1976D2.toInt()) break
+            Thread.sleep(100)
+        }
+        assertEquals(0xFF1976D2.toInt(), flag)
         File("target").mkdirs()
         File("target/overview.png").outputStream().use { screenshot().compress(Bitmap.CompressFormat.PNG, 100, it) }
         rule.onNodeWithText("Home").assertExists()
