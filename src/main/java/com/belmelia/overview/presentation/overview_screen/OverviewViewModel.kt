@@ -6,7 +6,6 @@ import androidx.compose.runtime.setValue
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.belmelia.source.use_case.FetchCountryDataUseCase
-import com.belmelia.util.Resource
 import com.belmelia.util.model.Country
 import com.belmelia.util.use_cases.FilterUseCase
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -54,13 +53,14 @@ class OverviewViewModel @Inject constructor(
         }
     }
 
-    private fun getCountries(query: String = "", fetchFromRemote: Boolean = false) {
+    /**
+     * Loading carries no data, so only the countries of Success or Error reach the state.
+     */
+    private fun getCountries(query: String = "") {
         searchJob?.cancel()
         searchJob = viewModelScope.launch {
-            getCountryDataUseCase(query, fetchFromRemote).collect { result ->
-                if (result !is Resource.Loading) {
-                    result.data?.let { state = state.copy(countriesData = filterUseCase(it)) }
-                }
+            getCountryDataUseCase(query, false).collect { result ->
+                result.data?.let { state = state.copy(countriesData = filterUseCase(it)) }
             }
         }
     }
