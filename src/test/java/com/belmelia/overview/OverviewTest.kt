@@ -5,6 +5,7 @@ import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.assertTextEquals
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -55,13 +56,13 @@ class OverviewTest : AppTest() {
         rule.onNodeWithText("Brazil").performClick()
         listOf("Capital: Brasília", "Region: Americas", "Population: 212,559,409", "Area: 8,515,767 km²", "Code: BR")
             .forEach { rule.onNodeWithText(it).assertExists() }
-        rule.onNodeWithContentDescription("Coat of arms").performClick()
-        rule.onNodeWithContentDescription("Flag").assertExists()
+        rule.onNodeWithContentDescription("Flag").performClick()
+        rule.onAllNodesWithContentDescription("Flag").assertCountEquals(2)
         rule.onNodeWithText("Close").performClick()
-        rule.onNodeWithContentDescription("Flag").assertDoesNotExist()
+        rule.onAllNodesWithContentDescription("Flag").assertCountEquals(1)
         rule.onNodeWithText("Show coat of arms").performClick()
         rule.onAllNodesWithText("Close").assertCountEquals(1)
-        rule.onNodeWithContentDescription("Flag").assertDoesNotExist()
+        rule.onNodeWithContentDescription("Coat of arms").assertExists()
     }
 
     @Test

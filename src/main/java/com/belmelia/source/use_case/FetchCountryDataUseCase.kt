@@ -33,8 +33,8 @@ class FetchCountryDataUseCase constructor(
         countryOrderFormat: CountryOrderFormat = CountryOrderFormat.ByName(OrderType.Ascending)
     ):Flow<Resource<List<Country>>> {
         return flow {
-            // The sorted results are only emitted if this mapped flow gets collected
-            this@mapCountryResponse.map { it.data }.map { countriesList ->
+            // Collecting the source here emits each sorted list as it arrives
+            this@mapCountryResponse.map { it.data }.collect { countriesList ->
                 when (countryOrderFormat.orderType) {
                     is OrderType.Ascending -> {
                         // Names compare lowercased, so "bhutan" sorts before "Chad" instead of

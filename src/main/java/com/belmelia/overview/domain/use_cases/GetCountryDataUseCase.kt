@@ -28,7 +28,7 @@ class GetCountryDataUseCase(
     ): Flow<Resource<List<Country>>> = flow {
         // Only each resource's data is carried forward. Null data is passed through the safe
         // calls, so the emitted value is Success(null) rather than an error.
-        response.map { it.data }.map { data ->
+        response.map { it.data }.collect { data ->
             when (countryOrderFormat.orderType) {
                 is OrderType.Descending -> {
                     when (countryOrderFormat) {

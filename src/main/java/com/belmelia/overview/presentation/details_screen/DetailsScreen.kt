@@ -108,7 +108,7 @@ fun DetailsScreen(
                                     isShowImageDialog.value = true
                                 },
                             painter = painter,
-                            contentDescription = stringResource(id = R.string.coat_of_arms_label),
+                            contentDescription = stringResource(id = R.string.flag_label),
                             contentScale = ContentScale.Inside,
                         )
                         Spacer(modifier = Modifier.width(spacing.spaceLarge))
