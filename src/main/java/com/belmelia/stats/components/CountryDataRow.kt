@@ -12,6 +12,8 @@ import androidx.compose.ui.res.stringResource
 import com.belmelia.ui.R
 import com.belmelia.ui.theme.LocalSpacing
 import com.belmelia.util.model.Country
+import com.belmelia.util.model.areaText
+import com.belmelia.util.model.populationText
 
 /**
  * A country's name beside its area in km², or its population.
@@ -27,11 +29,7 @@ fun CountryDataRow(country: Country, isArea: Boolean) {
     ) {
         Text(country.name, style = MaterialTheme.typography.bodyLarge)
         Text(
-            text = if (isArea) {
-                "%,.0f %s".format(country.area, stringResource(R.string.km_sup_string))
-            } else {
-                "%,d".format(country.population)
-            },
+            text = if (isArea) country.areaText(stringResource(R.string.km_sup_string)) else country.populationText(),
             style = MaterialTheme.typography.bodyLarge
         )
     }

@@ -15,3 +15,9 @@ data class Country(
     val latLng: Pair<Double, Double> = Pair(0.0, 0.0),
     val coatOfArmsUrl: String = ""
 ) : Parcelable
+
+/** The area with thousands separators and no decimals, followed by [unit]. */
+fun Country.areaText(unit: String): String = "%,.0f %s".format(area, unit)
+
+/** The population with thousands separators. */
+fun Country.populationText(): String = "%,d".format(population)

@@ -22,6 +22,8 @@ import coil.compose.rememberAsyncImagePainter
 import com.belmelia.ui.R
 import com.belmelia.ui.theme.LocalSpacing
 import com.belmelia.util.model.Country
+import com.belmelia.util.model.areaText
+import com.belmelia.util.model.populationText
 
 /**
  * The country's facts below the top bar, and the dialog with the flag or the coat of arms.
@@ -44,8 +46,8 @@ fun DetailsContent(
         listOf(
             R.string.capital_label to country.capital,
             R.string.region_label to country.region,
-            R.string.population_label to "%,d".format(country.population),
-            R.string.area_label to "%,.0f %s".format(country.area, stringResource(R.string.km_sup_string)),
+            R.string.population_label to country.populationText(),
+            R.string.area_label to country.areaText(stringResource(R.string.km_sup_string)),
             R.string.code_label to country.countryCode
         ).forEach { (label, value) ->
             Text("${stringResource(label)}: $value", style = MaterialTheme.typography.bodyLarge)
