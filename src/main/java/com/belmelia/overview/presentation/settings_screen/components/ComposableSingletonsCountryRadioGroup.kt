@@ -8,7 +8,7 @@ import com.belmelia.ui.R
  * Capture-free composable lambdas held as vals, so each use shares one instance. Both show three
  * theme labels with index 0 passed in.
  */
-object `ComposableSingletons$CountryRadioGroupKt` {
+object ComposableSingletonsCountryRadioGroup {
     internal val lambda_1: @Composable () -> Unit = {
         CountryRadioGroup(
             Modifier,

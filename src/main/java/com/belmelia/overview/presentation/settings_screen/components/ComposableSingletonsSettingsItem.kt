@@ -8,7 +8,7 @@ import com.belmelia.ui.R
  * Capture-free composable lambdas held as vals, so every use shares one instance rather than a new
  * lambda per recomposition.
  */
-object `ComposableSingletons$SettingsItemKt` {
+object ComposableSingletonsSettingsItem {
     /**
      * Five fixed rows with no-op click handlers. Name, value and image are all resource ids from
      * com.belmelia.ui.R.

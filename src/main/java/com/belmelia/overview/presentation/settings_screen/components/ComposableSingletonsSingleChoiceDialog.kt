@@ -6,11 +6,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import com.belmelia.ui.R
 
-object `ComposableSingletons$SingleChoiceDialogKt` {
+object ComposableSingletonsSingleChoiceDialog {
     /**
      * The RowScope receiver means this text can only be placed in a slot that provides a RowScope.
      */
-    internal val lambda_1: @Composable RowScope.() -> Unit = {
+    internal val okButtonText: @Composable RowScope.() -> Unit = {
         Text(stringResource(R.string.ok_text))
     }
 

@@ -17,6 +17,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.tooling.preview.PreviewLightDark
+import com.belmelia.ui.theme.CountriesPadTheme
 import com.belmelia.ui.theme.LocalSpacing
 
 /**
@@ -70,5 +72,29 @@ fun CountryRadioGroup(
                 )
             }
         }
+    }
+}
+
+@PreviewLightDark
+@Composable
+fun CountryRadioGroupPreviewLight() {
+    CountriesPadTheme {
+        CountryRadioGroup(
+            initialSelectedOptionIndex = 0,
+            options = listOf(1, 2, 3),
+            onClickRadioButton = {}
+        )
+    }
+}
+
+@PreviewLightDark
+@Composable
+fun CountryRadioGroupPreviewDark() {
+    CountriesPadTheme {
+        CountryRadioGroup(
+            initialSelectedOptionIndex = 0,
+            options = listOf(1, 2, 3),
+            onClickRadioButton = {}
+        )
     }
 }

@@ -1,5 +1,7 @@
 package com.belmelia.overview.presentation.settings_screen.components
 
+import android.content.res.Configuration.UI_MODE_NIGHT_NO
+import android.content.res.Configuration.UI_MODE_NIGHT_YES
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -14,6 +16,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.tooling.preview.Preview
+import com.belmelia.overview.R
+import com.belmelia.ui.theme.CountriesPadTheme
 import com.belmelia.ui.theme.LocalSpacing
 
 /**
@@ -62,5 +67,51 @@ fun SettingsItem(
                 style = MaterialTheme.typography.bodyMedium,
             )
         }
+    }
+}
+
+/**
+ * Both previews share the API level and 480x800 dp canvas and differ only in night mode, so the
+ * two renders can be compared directly.
+ */
+@Preview(
+    name = "SettingsItemLight",
+    apiLevel = 32,
+    uiMode = UI_MODE_NIGHT_NO,
+    showBackground = true,
+    widthDp = 480,
+    heightDp = 800,
+)
+@Composable
+fun SettingItemPreviewLight() {
+    CountriesPadTheme {
+        SettingsItem(
+            modifier = Modifier,
+            title = R.string.language_title,
+            subTitle = R.string.language_subtitle,
+            icon = R.drawable.ic_search,
+            onClickSetting = {},
+        )
+    }
+}
+
+@Preview(
+    name = "SettingsItemDark",
+    apiLevel = 32,
+    uiMode = UI_MODE_NIGHT_YES,
+    showBackground = true,
+    widthDp = 480,
+    heightDp = 800,
+)
+@Composable
+fun SettingItemPreviewDark() {
+    CountriesPadTheme(true) {
+        SettingsItem(
+            modifier = Modifier,
+            title = R.string.language_title,
+            subTitle = R.string.language_subtitle,
+            icon = R.drawable.ic_search,
+            onClickSetting = {},
+        )
     }
 }

@@ -34,7 +34,7 @@ fun SingleChoiceDialog(
         confirmButton = {
             TextButton(
                 onClick = { onSelect(picked) },
-                content = `ComposableSingletons$SingleChoiceDialogKt`.lambda_1
+                content = ComposableSingletonsSingleChoiceDialog.okButtonText
             )
         }
     )
