@@ -18,17 +18,15 @@ public final class Trace$$ExternalSyntheticApiModelOutline0 {
     /**
      * Requires API 26.
      */
-    public static NotificationChannel m(String str, CharSequence charSequence, int i) {
-        return new NotificationChannel(str, charSequence, i);
+    public static NotificationChannel m(String id, CharSequence name, int importance) {
+        return new NotificationChannel(id, name, importance);
     }
 
     /**
      * Requires API 29.
      */
-    public static AccessibilityNodeInfo.TouchDelegateInfo m(Map map) {
-        AccessibilityNodeInfo.TouchDelegateInfo touchDelegateInfo;
-        touchDelegateInfo = new AccessibilityNodeInfo.TouchDelegateInfo(map);
-        return touchDelegateInfo;
+    public static AccessibilityNodeInfo.TouchDelegateInfo m(Map targetMap) {
+        return new AccessibilityNodeInfo.TouchDelegateInfo(targetMap);
     }
 
     public static void m() {}
@@ -43,16 +41,14 @@ public final class Trace$$ExternalSyntheticApiModelOutline0 {
     /**
      * Requires API 27.
      */
-    public static DelegateLastClassLoader m(String str, ClassLoader classLoader) {
-        DelegateLastClassLoader delegateLastClassLoader;
-        delegateLastClassLoader = new DelegateLastClassLoader(str, classLoader);
-        return delegateLastClassLoader;
+    public static DelegateLastClassLoader m(String searchPath, ClassLoader parent) {
+        return new DelegateLastClassLoader(searchPath, parent);
     }
 
     /**
      * contentMimeTypes requires API 25.
      */
-    public static void m(EditorInfo editorInfo, String[] strArr) {
-        editorInfo.contentMimeTypes = strArr;
+    public static void m(EditorInfo editorInfo, String[] mimeTypes) {
+        editorInfo.contentMimeTypes = mimeTypes;
     }
 }

@@ -35,8 +35,7 @@ class CountryNavType(
             else -> {
                 // Non-null values are encoded for the route; a null value instead uses a fixed
                 // marker that parseValue checks.
-                val str = stringSerializer.toRouteString(value)
-                encodeForRoute(str)
+                encodeForRoute(stringSerializer.toRouteString(value))
             }
         }
     }
