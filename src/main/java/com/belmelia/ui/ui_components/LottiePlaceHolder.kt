@@ -5,22 +5,21 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
+import com.airbnb.lottie.compose.LottieConstants
 import com.airbnb.lottie.compose.animateLottieCompositionAsState
 import com.airbnb.lottie.compose.rememberLottieComposition
-import com.belmelia.ui.theme.LocalSpacing
 
 @Composable
 fun LottieAnimationDefinition(
     modifier: Modifier,
     lottie: Int
 ) {
-    val dimens = LocalSpacing.current
     // The composition loads asynchronously and is null at first, so nothing is drawn until loading
     // finishes.
     val composition by rememberLottieComposition(LottieCompositionSpec.RawRes(lottie))
-    // Int.MAX_VALUE iterations keeps the animation looping for as long as it stays composed.
+    // IterateForever keeps the animation looping for as long as it stays composed.
     val progress by animateLottieCompositionAsState(
-        composition, iterations = Int.MAX_VALUE
+        composition, iterations = LottieConstants.IterateForever
     )
 
     LottieAnimation(
