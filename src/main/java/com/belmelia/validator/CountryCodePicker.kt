@@ -21,7 +21,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
-import androidx.compose.ui.unit.dp
+import com.belmelia.ui.theme.LocalSpacing
 import com.google.i18n.phonenumbers.NumberParseException
 import com.google.i18n.phonenumbers.PhoneNumberUtil
 import java.util.Locale
@@ -44,9 +44,10 @@ fun CountryCodePicker() {
     }
     var expanded by remember { mutableStateOf(false) }
     var number by rememberSaveable { mutableStateOf("") }
+    val spacing = LocalSpacing.current
     Column(
-        modifier = Modifier.padding(16.dp),
-        verticalArrangement = Arrangement.spacedBy(16.dp)
+        modifier = Modifier.padding(spacing.spaceMedium),
+        verticalArrangement = Arrangement.spacedBy(spacing.spaceMedium)
     ) {
         ExposedDropdownMenuBox(expanded = expanded, onExpandedChange = { expanded = it }) {
             OutlinedTextField(

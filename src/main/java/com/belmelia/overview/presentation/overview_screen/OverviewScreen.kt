@@ -32,7 +32,7 @@ fun OverviewScreen(
     navigator: OverviewScreenNavigator,
     model: OverviewViewModel = hiltViewModel(),
 ) {
-    val implicitPadding = LocalSpacing.current
+    val spacing = LocalSpacing.current
 
     val state = model.state
     val isActive = state.isActive
@@ -55,7 +55,7 @@ fun OverviewScreen(
                     .conditional(isActive) { this.fillMaxSize() }
                     .conditional(!isActive) {
                         fillMaxWidth()
-                            .padding(implicitPadding.spaceSmall)
+                            .padding(spacing.spaceSmall)
                     },
                 query = state.query,
                 placeholder = stringResource(id = R.string.search_text_placeholder),
